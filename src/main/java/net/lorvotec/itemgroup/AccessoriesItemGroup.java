@@ -1,0 +1,31 @@
+package net.lorvotec.itemgroup;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.lorvotec.LorvotecModElements;
+import net.lorvotec.item.CandyItem;
+
+/**
+ * Creative tab. initElements runs before any item supplier, so tab is set when the items read it.
+ */
+@LorvotecModElements.ModElement.Tag
+public class AccessoriesItemGroup extends LorvotecModElements.ModElement {
+	public static ItemGroup tab;
+
+	public AccessoriesItemGroup(LorvotecModElements instance) {
+		super(instance, 22);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabaccessories") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(CandyItem.block, (int) (1));
+			}
+		};
+	}
+}

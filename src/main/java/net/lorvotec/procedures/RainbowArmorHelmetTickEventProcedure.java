@@ -1,0 +1,29 @@
+package net.lorvotec.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.lorvotec.LorvotecModElements;
+
+/**
+ * Each armour tick of a rainbow piece gives its wearer Jump Boost for 60 ticks, without particles.
+ */
+@LorvotecModElements.ModElement.Tag
+public class RainbowArmorHelmetTickEventProcedure extends LorvotecModElements.ModElement {
+	public RainbowArmorHelmetTickEventProcedure(LorvotecModElements instance) {
+		super(instance, 79);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure RainbowArmorHelmetTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 0, (false), (false)));
+	}
+}

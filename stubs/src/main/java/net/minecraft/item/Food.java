@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.15.2: what eating an item gives.
+package net.minecraft.item;
+
+public class Food {
+	private final int hunger;
+	private final float saturation;
+	private final boolean canEatWhenFull;
+
+	private Food(int hunger, float saturation, boolean canEatWhenFull) {
+		this.hunger = hunger;
+		this.saturation = saturation;
+		this.canEatWhenFull = canEatWhenFull;
+	}
+
+	public static class Builder {
+		private int hunger;
+		private float saturation;
+		private boolean canEatWhenFull;
+
+		public Food.Builder func_221456_a(int hunger) {
+			this.hunger = hunger;
+			return this;
+		}
+
+		public Food.Builder func_221454_a(float saturation) {
+			this.saturation = saturation;
+			return this;
+		}
+
+		public Food.Builder func_221455_b() {
+			this.canEatWhenFull = true;
+			return this;
+		}
+
+		public Food func_221453_d() {
+			return new Food(hunger, saturation, canEatWhenFull);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.15.2: a dimension type by name, which makes the dimension of a world.
+package net.minecraft.world.dimension;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class DimensionType {
+	private static final Map<ResourceLocation, DimensionType> REGISTRY = new HashMap<>();
+	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), new DimensionType(OverworldDimension::new));
+	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
+
+	public DimensionType(BiFunction<World, DimensionType, ? extends Dimension> factory) {
+		this.factory = factory;
+	}
+
+	public static DimensionType register(ResourceLocation name, DimensionType type) {
+		REGISTRY.put(name, type);
+		return type;
+	}
+
+	public static DimensionType func_193417_a(ResourceLocation name) {
+		return REGISTRY.get(name);
+	}
+
+	public Dimension func_218270_a(World world) {
+		return factory.apply(world, this);
+	}
+}

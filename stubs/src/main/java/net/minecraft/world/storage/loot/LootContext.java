@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.15.2: what a loot table is rolled with; this stand-in rolls no loot tables.
+package net.minecraft.world.storage.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	public static class Builder {
+		private final ServerWorld world;
+
+		public Builder(ServerWorld world) {
+			this.world = world;
+		}
+	}
+}
