@@ -15,18 +15,12 @@ public abstract class Entity {
 	public World field_70170_p;
 	public float field_70177_z, field_70125_A;
 	protected final Random field_70146_Z = new Random();
-	private final EntityType<?> type;
 	private double x, y, z;
 	private Vec3d motion = new Vec3d(0, 0, 0);
 
-	/** The vanilla entities of this stand-in have no type of their own and pass null. */
+	/** The type is not kept: nothing asks an entity for it. The vanilla entities of this stand-in pass null. */
 	public Entity(EntityType<?> type, World world) {
-		this.type = type;
 		this.field_70170_p = world;
-	}
-
-	public EntityType<?> func_200600_R() {
-		return type;
 	}
 
 	public double func_226277_ct_() {

@@ -73,10 +73,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean func_70644_a(Effect potion) {
-		return activePotionsMap.containsKey(potion);
-	}
-
 	public EffectInstance func_70660_b(Effect potion) {
 		return activePotionsMap.get(potion);
 	}
@@ -88,10 +84,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
 		equipment.put(slot, stack);
-	}
-
-	public ItemStack func_184582_a(EquipmentSlotType slot) {
-		return equipment.get(slot);
 	}
 
 	public CreatureAttribute func_70668_bt() {

@@ -26,10 +26,6 @@ public class EffectInstance {
 		return duration;
 	}
 
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	public boolean func_188418_e() {
 		return showParticles;
 	}
