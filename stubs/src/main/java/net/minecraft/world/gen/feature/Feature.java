@@ -16,7 +16,7 @@ public abstract class Feature<FC> {
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
-		return new ConfiguredFeature<>(this, config, null);
+		return new ConfiguredFeature<>(this, config, null, null);
 	}
 
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos, FC config);
