@@ -9,7 +9,9 @@ import java.net.URL;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.objectweb.asm.Type;
@@ -54,9 +56,10 @@ public class ModLoader {
 			mods.add(mod);
 			mod.run(() -> construct(file, classLoader));
 		}
+		Map<Field, ResourceLocation> holders = findObjectHolders(classLoader);
 		for (IForgeRegistry<?> registry : ForgeRegistries.REGISTRIES) {
 			mods.forEach(mod -> mod.run(() -> mod.getModEventBus().post(registerEvent(registry))));
-			applyObjectHolders(registry, classLoader);
+			applyObjectHolders(registry, holders);
 		}
 		mods.forEach(mod -> mod.run(() -> mod.getModEventBus().post(new FMLCommonSetupEvent())));
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
@@ -81,24 +84,31 @@ public class ModLoader {
 		return new RegistryEvent.Register<>(registry);
 	}
 
-	/** Writes each @ObjectHolder static final field of this registry's type, as Forge does, through Unsafe. */
-	private static void applyObjectHolders(IForgeRegistry<?> registry, ClassLoader classLoader) {
+	/** Every @ObjectHolder field of the mods loaded, with the id it holds. */
+	private static Map<Field, ResourceLocation> findObjectHolders(ClassLoader classLoader) {
+		Map<Field, ResourceLocation> holders = new LinkedHashMap<>();
 		for (ModFileInfo info : ModList.get().getModFiles()) {
 			for (ModFileScanData.AnnotationData data : info.getFile().getScanResult().getAnnotations()) {
 				if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 					continue;
 				try {
-					Field field = Class.forName(data.getClassType().getClassName(), true, classLoader).getDeclaredField(data.getMemberName());
-					if (!registry.getRegistrySuperType().isAssignableFrom(field.getType()))
-						continue;
-					Object value = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
-					if (value != null)
-						UnsafeHolder.UNSAFE.putObject(UnsafeHolder.UNSAFE.staticFieldBase(field), UnsafeHolder.UNSAFE.staticFieldOffset(field), value);
+					holders.put(Class.forName(data.getClassType().getClassName(), true, classLoader).getDeclaredField(data.getMemberName()),
+							new ResourceLocation((String) data.getAnnotationData().get("value")));
 				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException("Failed to fill object holder " + data.getClassType().getClassName() + "." + data.getMemberName(), e);
+					throw new IllegalStateException("Failed to find object holder " + data.getClassType().getClassName() + "." + data.getMemberName(), e);
 				}
 			}
 		}
+		return holders;
+	}
+
+	/** Writes each object holder of this registry's type, as Forge does, through Unsafe. */
+	private static void applyObjectHolders(IForgeRegistry<?> registry, Map<Field, ResourceLocation> holders) {
+		holders.forEach((field, id) -> {
+			Object value = registry.getValue(id);
+			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && value != null)
+				UnsafeHolder.UNSAFE.putObject(UnsafeHolder.UNSAFE.staticFieldBase(field), UnsafeHolder.UNSAFE.staticFieldOffset(field), value);
+		});
 	}
 
 	private static class UnsafeHolder {
