@@ -39,8 +39,8 @@ public class MithrilBlockBlock extends LorvotecModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// This block needs a pickaxe of harvest level 4 or above, the highest level among
-			// these blocks, shared only with mithril ore.
+			// This block needs a pickaxe of harvest level 4 or above, the same level as mithril ore.
+			// Only the titan blocks ask for more.
 			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(5f, 10f)
 					.func_200951_a(0).harvestLevel(4).harvestTool(ToolType.PICKAXE));
 			setRegistryName("mithril_block");

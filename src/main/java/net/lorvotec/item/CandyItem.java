@@ -41,8 +41,8 @@ public class CandyItem extends LorvotecModElements.ModElement {
 
 		public FoodItemCustom() {
 
-			// The food builder gets 3 and 0.3f plus two extra flags. Caramel uses 1 and 0.3f with
-			// only one of these flags.
+			// The food builder gets 3 and 0.3f plus one flag, func_221455_b, before the build call.
+			// Caramel uses 1 and 0.3f without that flag.
 			super(new Item.Properties().func_200916_a(AccessoriesItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
 
 					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(0.3f).func_221455_b()
