@@ -103,7 +103,7 @@ public class PaladiumOreBlock extends LorvotecModElements.ModElement {
 			// itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PaladiumItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PaladiumItem.block, 1));
 		}
 	}
 

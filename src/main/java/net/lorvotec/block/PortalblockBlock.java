@@ -61,7 +61,7 @@ public class PortalblockBlock extends LorvotecModElements.ModElement {
 			// when the inherited result is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151122_aG, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_151122_aG, 3));
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 
 		// The hitbox is 0.6 by 1.8 and the tracking range is 64. The custom client factory lets
 		// the client build the entity from the spawn packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 
@@ -198,9 +198,9 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 
 			// Held items are set in the constructor, so every instance, client copies included,
 			// starts with one in each hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151122_aG, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151122_aG, 1));
 
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_190929_cY, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_190929_cY, 1));
 
 		}
 
@@ -269,21 +269,21 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 
 			// Plays at volume 0.15 and pitch 1 for every call, whatever the block.
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), 0.15f, 1);
 
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.hurt"));
 
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.death"));
 
 		}
 
@@ -365,7 +365,7 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 
@@ -379,19 +379,19 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111266_c) == null)
 
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
 
-			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double) 1);
+			this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_221120_g) == null)
 
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
 
-			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a((double) 3.5);
+			this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111128_a(3.5);
 
 		}
 

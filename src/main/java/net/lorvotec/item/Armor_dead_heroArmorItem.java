@@ -82,7 +82,7 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 
 			}
 
@@ -91,7 +91,7 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 			public Ingredient func_200898_c() {
 
 				// Repairs with one block of the given kind.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150343_Z, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150343_Z, 1));
 
 			}
 
@@ -119,7 +119,7 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 		// Every piece picks layer_2 for the LEGS slot and layer_1 for any other slot.
 		elements.items.add(
 
-				() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a((ArmorItemGroup.tab))) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ArmorItemGroup.tab)) {
 
 					@Override
 
@@ -156,7 +156,7 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 
 		elements.items.add(
 
-				() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a((ArmorItemGroup.tab))) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ArmorItemGroup.tab)) {
 
 					@Override
 
@@ -188,7 +188,7 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 
 		elements.items.add(
 
-				() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a((ArmorItemGroup.tab))) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ArmorItemGroup.tab)) {
 
 					@Override
 
@@ -220,7 +220,7 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 
 		elements.items.add(
 
-				() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a((ArmorItemGroup.tab))) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ArmorItemGroup.tab)) {
 
 					@Override
 

@@ -82,7 +82,7 @@ public class DarkFireSwordItem extends LorvotecModElements.ModElement {
 			public Ingredient func_200924_f() {
 
 				// Repairs with one block of the given kind.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150402_ci, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150402_ci, 1));
 
 			}
 

@@ -69,14 +69,14 @@ public class TitanArmorItem extends LorvotecModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// TitanItem.block is read on each call rather than captured when the material is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
 			}
 
 			// Present only in client builds; server-side callers cannot reach this method.

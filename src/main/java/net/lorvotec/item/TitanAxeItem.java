@@ -49,7 +49,7 @@ public class TitanAxeItem extends LorvotecModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// TitanItem.block is read on each call, so the value comes from the holder at that
 				// time.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("titan_axe"));

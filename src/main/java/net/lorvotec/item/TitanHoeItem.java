@@ -48,7 +48,7 @@ public class TitanHoeItem extends LorvotecModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// TitanItem.block is read at call time, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("titan_hoe"));

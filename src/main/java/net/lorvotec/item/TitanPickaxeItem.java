@@ -49,7 +49,7 @@ public class TitanPickaxeItem extends LorvotecModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// TitanItem.block is read on each call, so the holder must already be filled by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("titan_pickaxe"));

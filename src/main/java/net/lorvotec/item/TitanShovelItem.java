@@ -48,7 +48,7 @@ public class TitanShovelItem extends LorvotecModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// TitanItem.block is read when this method runs, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("titan_shovel"));

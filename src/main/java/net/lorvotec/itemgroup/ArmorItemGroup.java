@@ -24,7 +24,7 @@ public class ArmorItemGroup extends LorvotecModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(TitanArmorItem.helmet, (int) (1));
+				return new ItemStack(TitanArmorItem.helmet, 1);
 			}
 		};
 	}
