@@ -111,13 +111,10 @@ public class EmeraldoreBlock extends LorvotecModElements.ModElement {
 				@Override
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// The dimension type is compared by reference. Every biome carries the
 					// feature, but in any other dimension this returns false before anything is
 					// placed.
-					if (dimensionType == DarkdimensionDimension.type)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != DarkdimensionDimension.type)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}

@@ -116,13 +116,10 @@ public class MithrilOreBlock extends LorvotecModElements.ModElement {
 				@Override
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// The dimension is matched by reference equality with
 					// DarkdimensionDimension.type. Any other dimension returns false, so no ore is
 					// placed there.
-					if (dimensionType == DarkdimensionDimension.type)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != DarkdimensionDimension.type)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}

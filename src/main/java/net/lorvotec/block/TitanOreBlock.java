@@ -118,21 +118,14 @@ public class TitanOreBlock extends LorvotecModElements.ModElement {
 					@Override
 					public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// Reference comparison with DarkdimensionDimension.type. Elsewhere the feature
 					// places nothing and returns false.
-					if(dimensionType==DarkdimensionDimension.type)
-					dimensionCriteria=true;
-					if (!dimensionCriteria)
+					if (dimensionType != DarkdimensionDimension.type)
 					return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 					}
-					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("titan_ore", "titan_ore", blockAt -> {
-						boolean blockCriteria = false;
-						if (blockAt.func_177230_c() == DarkStoneBlock.block.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
-					}), block.func_176223_P(), 5))
+					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("titan_ore", "titan_ore", blockAt -> blockAt.func_177230_c() == DarkStoneBlock.block.func_176223_P().func_177230_c()),
+							block.func_176223_P(), 5))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(6, 4, 4, 35))));
 		}
 	}

@@ -106,15 +106,7 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 		// other biome is skipped.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 
-			boolean biomeCriteria = false;
-
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lorvotec:candybiom"))) {
-
-				biomeCriteria = true;
-
-			}
-
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lorvotec:candybiom")))
 
 				continue;
 
@@ -145,7 +137,7 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 		// Client-only. The renderer reuses the biped model with a shadow size of 0.5.
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+			return new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
 
 				{
 
@@ -163,8 +155,6 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 				}
 
 			};
-
-			return customRender;
 
 		});
 
@@ -295,15 +285,11 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 
 		public boolean func_70097_a(DamageSource source, float amount) {
 
-			Entity entity = this;
-
 			double x = this.func_226277_ct_();
 
 			double y = this.func_226278_cu_();
 
 			double z = this.func_226281_cx_();
-
-			Entity sourceentity = source.func_76346_g();
 
 			Map<String, Object> $_dependencies = new HashMap<>();
 
@@ -334,10 +320,6 @@ public class WizardEntity extends LorvotecModElements.ModElement {
 			double y = this.func_226278_cu_();
 
 			double z = this.func_226281_cx_();
-
-			Entity sourceentity = source.func_76346_g();
-
-			Entity entity = this;
 
 			Map<String, Object> $_dependencies = new HashMap<>();
 

@@ -138,12 +138,6 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 
 						super.onArmorTick(itemstack, world, entity);
 
-						double x = entity.func_226277_ct_();
-
-						double y = entity.func_226278_cu_();
-
-						double z = entity.func_226281_cx_();
-
 						Map<String, Object> $_dependencies = new HashMap<>();
 
 						$_dependencies.put("entity", entity);
@@ -169,12 +163,6 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 					@Override
 
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-
-						double x = entity.func_226277_ct_();
-
-						double y = entity.func_226278_cu_();
-
-						double z = entity.func_226281_cx_();
 
 						Map<String, Object> $_dependencies = new HashMap<>();
 
@@ -202,12 +190,6 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 
-						double x = entity.func_226277_ct_();
-
-						double y = entity.func_226278_cu_();
-
-						double z = entity.func_226281_cx_();
-
 						Map<String, Object> $_dependencies = new HashMap<>();
 
 						$_dependencies.put("entity", entity);
@@ -233,12 +215,6 @@ public class Armor_dead_heroArmorItem extends LorvotecModElements.ModElement {
 					@Override
 
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-
-						double x = entity.func_226277_ct_();
-
-						double y = entity.func_226278_cu_();
-
-						double z = entity.func_226281_cx_();
 
 						Map<String, Object> $_dependencies = new HashMap<>();
 

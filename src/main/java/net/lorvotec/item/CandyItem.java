@@ -69,12 +69,6 @@ public class CandyItem extends LorvotecModElements.ModElement {
 			// replace the returned stack. The procedure gets only the entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 
-			double x = entity.func_226277_ct_();
-
-			double y = entity.func_226278_cu_();
-
-			double z = entity.func_226281_cx_();
-
 			Map<String, Object> $_dependencies = new HashMap<>();
 
 			$_dependencies.put("entity", entity);

@@ -105,9 +105,6 @@ public class RainbowArmorItem extends LorvotecModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// A fresh map is built on every armor tick, and "entity" is the only key handed to
 				// the procedure.
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -122,9 +119,6 @@ public class RainbowArmorItem extends LorvotecModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				RainbowArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
@@ -137,9 +131,6 @@ public class RainbowArmorItem extends LorvotecModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				RainbowArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
@@ -152,9 +143,6 @@ public class RainbowArmorItem extends LorvotecModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				RainbowArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
