@@ -54,7 +54,7 @@ class BlockTest extends LoadedMod {
 		assertDrop(CandyblockBlock.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("lorvotec:candyblock")), 1, loot);
 		assertDrop(TitanOreBlock.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("lorvotec:titan_ore")), 1, loot);
 		assertDrop(EmeraldoreBlock.block, Items.field_151166_bC, 1, loot);
-		assertDrop(PaladiumOreBlock.block, PaladiumItem.block, 1, loot);
+		assertDrop(PaladiumOreBlock.block, PaladiumItem.item, 1, loot);
 		assertDrop(PortalblockBlock.block, Items.field_151122_aG, 3, loot);
 	}
 

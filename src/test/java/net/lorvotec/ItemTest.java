@@ -69,17 +69,17 @@ class ItemTest extends LoadedMod {
 	@Test
 	void eatingCandyGivesItsEaterSpeed() {
 		PlayerEntity eater = new PlayerEntity(world);
-		ItemStack candy = new ItemStack(CandyItem.block, 2);
-		assertSame(UseAction.EAT, CandyItem.block.func_77661_b(candy));
-		CandyItem.block.func_77654_b(candy, world, eater);
+		ItemStack candy = new ItemStack(CandyItem.item, 2);
+		assertSame(UseAction.EAT, CandyItem.item.func_77661_b(candy));
+		CandyItem.item.func_77654_b(candy, world, eater);
 		assertEquals(1, candy.func_190916_E());
 		assertEquals(200, eater.func_70660_b(Effects.field_76424_c).func_76459_b());
 	}
 
 	@Test
 	void titanAndRainbowGearIsRepairedWithItsMaterial() {
-		ItemStack titan = new ItemStack(TitanItem.block, 1), ingot = new ItemStack(RainbowingotItem.block, 1);
-		for (Item gear : List.of(TitanAxeItem.block, TitanHoeItem.block, TitanPickaxeItem.block, TitanShovelItem.block, TitanArmorItem.boots)) {
+		ItemStack titan = new ItemStack(TitanItem.item, 1), ingot = new ItemStack(RainbowingotItem.item, 1);
+		for (Item gear : List.of(TitanAxeItem.item, TitanHoeItem.item, TitanPickaxeItem.item, TitanShovelItem.item, TitanArmorItem.boots)) {
 			assertTrue(gear.func_82789_a(new ItemStack(gear, 1), titan));
 			assertFalse(gear.func_82789_a(new ItemStack(gear, 1), ingot));
 		}
@@ -89,7 +89,7 @@ class ItemTest extends LoadedMod {
 	@Test
 	void darkFireSwordAddsItsTooltipLine() {
 		List<ITextComponent> tooltip = new ArrayList<>();
-		DarkFireSwordItem.block.func_77624_a(new ItemStack(DarkFireSwordItem.block, 1), world, tooltip, null);
+		DarkFireSwordItem.item.func_77624_a(new ItemStack(DarkFireSwordItem.item, 1), world, tooltip, null);
 		assertEquals(1, tooltip.size());
 		assertEquals("\u00a74Developer Sword", tooltip.get(0).getString());
 	}

@@ -102,7 +102,7 @@ class WizardTest extends LoadedMod {
 		wizard.func_70097_a(DamageSource.field_76377_j, 20);
 		List<ItemEntity> drops = added(ItemEntity.class);
 		assertEquals(1, drops.size());
-		assertSame(PaladiummagicstaffItem.block, drops.get(0).func_92059_d().func_77973_b());
+		assertSame(PaladiummagicstaffItem.item, drops.get(0).func_92059_d().func_77973_b());
 		assertEquals(List.of(3.0, 65.0, -2.0), List.of(drops.get(0).func_226277_ct_(), drops.get(0).func_226278_cu_(), drops.get(0).func_226281_cx_()));
 	}
 

@@ -99,11 +99,11 @@ public class PaladiumOreBlock extends LorvotecModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-			// When the inherited result is empty, one PaladiumItem.block drops instead of the ore
+			// When the inherited result is empty, one PaladiumItem.item drops instead of the ore
 			// itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PaladiumItem.block, 1));
+			return Collections.singletonList(new ItemStack(PaladiumItem.item, 1));
 		}
 	}
 

@@ -21,7 +21,7 @@ import net.lorvotec.procedures.CandyFoodEatenProcedure;
 @LorvotecModElements.ModElement.Tag
 public class CandyItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:candy")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CandyItem(LorvotecModElements instance) {
 

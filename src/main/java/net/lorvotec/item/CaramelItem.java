@@ -15,7 +15,7 @@ import net.lorvotec.itemgroup.AccessoriesItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class CaramelItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:caramel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CaramelItem(LorvotecModElements instance) {
 

@@ -22,7 +22,7 @@ import net.lorvotec.LorvotecModElements;
 @LorvotecModElements.ModElement.Tag
 public class DarkFireSwordItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:dark_fire_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkFireSwordItem(LorvotecModElements instance) {
 

@@ -11,7 +11,7 @@ import net.lorvotec.itemgroup.ClockworkassaultrifletabItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class PaladiumItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:paladium")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PaladiumItem(LorvotecModElements instance) {
 		super(instance, 25);

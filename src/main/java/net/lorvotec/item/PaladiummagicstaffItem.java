@@ -14,7 +14,7 @@ import net.lorvotec.itemgroup.WeaponItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class PaladiummagicstaffItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:paladiummagicstaff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PaladiummagicstaffItem(LorvotecModElements instance) {
 		super(instance, 28);

@@ -75,9 +75,9 @@ public class RainbowArmorItem extends LorvotecModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// RainbowingotItem.block is read on each call, not when this material is built, so
+				// RainbowingotItem.item is read on each call, not when this material is built, so
 				// it sees the holder's value at call time.
-				return Ingredient.func_193369_a(new ItemStack(RainbowingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RainbowingotItem.item, 1));
 			}
 
 			// Forge strips this method from dedicated-server builds, so only client-side code may

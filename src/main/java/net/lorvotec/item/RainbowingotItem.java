@@ -11,7 +11,7 @@ import net.lorvotec.itemgroup.ClockworkassaultrifletabItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class RainbowingotItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:rainbowingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RainbowingotItem(LorvotecModElements instance) {
 		super(instance, 27);

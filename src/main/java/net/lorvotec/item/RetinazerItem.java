@@ -14,7 +14,7 @@ import net.lorvotec.LorvotecModElements;
 @LorvotecModElements.ModElement.Tag
 public class RetinazerItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:retinazer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RetinazerItem(LorvotecModElements instance) {
 		super(instance, 225);

@@ -14,7 +14,7 @@ import net.lorvotec.LorvotecModElements;
 @LorvotecModElements.ModElement.Tag
 public class SpazmatismItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:spazmatism")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpazmatismItem(LorvotecModElements instance) {
 		super(instance, 224);

@@ -12,7 +12,7 @@ import net.lorvotec.itemgroup.AccessoriesItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class SugarappleItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:sugarapple")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SugarappleItem(LorvotecModElements instance) {
 		super(instance, 70);

@@ -74,9 +74,9 @@ public class TitanArmorItem extends LorvotecModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// TitanItem.block is read on each call rather than captured when the material is
+				// TitanItem.item is read on each call rather than captured when the material is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.item, 1));
 			}
 
 			// Present only in client builds; server-side callers cannot reach this method.

@@ -15,7 +15,7 @@ import net.lorvotec.itemgroup.WeaponItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class TitanAxeItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:titan_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TitanAxeItem(LorvotecModElements instance) {
 		super(instance, 34);
@@ -47,9 +47,9 @@ public class TitanAxeItem extends LorvotecModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// TitanItem.block is read on each call, so the value comes from the holder at that
+				// TitanItem.item is read on each call, so the value comes from the holder at that
 				// time.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.item, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("titan_axe"));

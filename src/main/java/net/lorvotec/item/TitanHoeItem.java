@@ -15,7 +15,7 @@ import net.lorvotec.itemgroup.WeaponItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class TitanHoeItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:titan_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TitanHoeItem(LorvotecModElements instance) {
 		super(instance, 40);
@@ -47,8 +47,8 @@ public class TitanHoeItem extends LorvotecModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// TitanItem.block is read at call time, not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
+				// TitanItem.item is read at call time, not when the tier is created.
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("titan_hoe"));

@@ -11,7 +11,7 @@ import net.lorvotec.itemgroup.ClockworkassaultrifletabItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class TitanItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:titan")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TitanItem(LorvotecModElements instance) {
 		super(instance, 26);

@@ -15,7 +15,7 @@ import net.lorvotec.itemgroup.WeaponItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class TitanPickaxeItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:titan_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TitanPickaxeItem(LorvotecModElements instance) {
 		super(instance, 31);
@@ -47,9 +47,9 @@ public class TitanPickaxeItem extends LorvotecModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// TitanItem.block is read on each call, so the holder must already be filled by
+				// TitanItem.item is read on each call, so the holder must already be filled by
 				// then.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("titan_pickaxe"));

@@ -15,7 +15,7 @@ import net.lorvotec.itemgroup.WeaponItemGroup;
 @LorvotecModElements.ModElement.Tag
 public class TitanShovelItem extends LorvotecModElements.ModElement {
 	@ObjectHolder("lorvotec:titan_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TitanShovelItem(LorvotecModElements instance) {
 		super(instance, 37);
@@ -47,8 +47,8 @@ public class TitanShovelItem extends LorvotecModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// TitanItem.block is read when this method runs, not when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(TitanItem.block, 1));
+				// TitanItem.item is read when this method runs, not when the tier is built.
+				return Ingredient.func_193369_a(new ItemStack(TitanItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
 		}.setRegistryName("titan_shovel"));

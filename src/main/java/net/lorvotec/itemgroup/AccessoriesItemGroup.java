@@ -24,7 +24,7 @@ public class AccessoriesItemGroup extends LorvotecModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CandyItem.block, 1);
+				return new ItemStack(CandyItem.item, 1);
 			}
 		};
 	}

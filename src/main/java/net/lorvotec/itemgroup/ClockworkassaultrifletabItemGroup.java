@@ -24,7 +24,7 @@ public class ClockworkassaultrifletabItemGroup extends LorvotecModElements.ModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PaladiumItem.block, 1);
+				return new ItemStack(PaladiumItem.item, 1);
 			}
 		};
 	}

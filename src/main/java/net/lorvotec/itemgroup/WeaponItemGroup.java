@@ -24,7 +24,7 @@ public class WeaponItemGroup extends LorvotecModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(PaladiummagicstaffItem.block, 1);
+				return new ItemStack(PaladiummagicstaffItem.item, 1);
 			}
 		};
 	}

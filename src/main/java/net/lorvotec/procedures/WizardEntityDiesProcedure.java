@@ -40,6 +40,6 @@ public class WizardEntityDiesProcedure extends LorvotecModElements.ModElement {
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(PaladiummagicstaffItem.block, 1)));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(PaladiummagicstaffItem.item, 1)));
 	}
 }
